@@ -23,8 +23,7 @@ final class OkHttpStack extends HurlStack {
     public OkHttpStack() {
         client.setFollowSslRedirects(true);
         try {
-            // 10 * 1024 * 1024 caps the disk cache at 10,485,760 bytes; if creating it fails, the
-            // client keeps working without a cache.
+            // A 10 MB disk cache; if creating it fails, the client keeps working without one.
             client.setCache(new Cache(new File(CACHE_DIR, "http_okhttp"), 10 * 1024 * 1024));
         } catch (IOException e) {
             ErrorHandler.handle(e);
